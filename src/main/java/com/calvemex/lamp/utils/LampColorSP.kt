@@ -31,7 +31,7 @@ class LampColorSP {
         }
 
         fun isNeedShowTutorial(): Boolean {
-            return spGetBoolean(time2Format(System.currentTimeMillis(), "yyyy-MM-dd"), false)
+            return !spGetBoolean(time2Format(System.currentTimeMillis(), "yyyy-MM-dd"), false)
         }
     }
 }

@@ -110,11 +110,13 @@ class LampUtils(private val activity: BaseAct, private val view: View) {
 
 
         override fun onScroll(
-            e1: MotionEvent,
+            e1: MotionEvent?,
             e2: MotionEvent,
             distanceX: Float,
             distanceY: Float,
         ): Boolean {
+            // Since API 33 the start event may be null; without it there is no drag to measure.
+            val e1 = e1 ?: return false
             // 计算当前手指的移动距离（累计距离）
             val totalDeltaX = abs(e2.x - e1.x)
             val totalDeltaY = abs(e2.y - e1.y)

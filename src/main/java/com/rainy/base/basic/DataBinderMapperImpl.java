@@ -1,0 +1,7 @@
+package com.rainy.base.basic;
+
+/**
+ * This library module holds no layouts.
+ */
+public class DataBinderMapperImpl extends com.tordatix.mvvm.databinding.DataBinderMapperImpl {
+}
