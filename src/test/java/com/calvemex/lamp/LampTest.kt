@@ -80,13 +80,13 @@ class LampTest {
     @Test
     fun dragUpRaisesBrightnessWithPopupUntilLift() {
         val act = start()
-        val height = act.resources.displayMetrics.heightPixels
+        val expected = 0.5f + 110f / (act.resources.displayMetrics.heightPixels / 2f)
         drag(lamp(act), 0f to -110f)
-        assertEquals(0.5f + 110f / (height / 2f), act.window.attributes.screenBrightness, 0.001f)
+        assertEquals(expected, act.window.attributes.screenBrightness, 0.001f)
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertTrue(popup.isShowing)
         assertFalse(popup.isTouchable || popup.isFocusable)
-        assertEquals(R.drawable.ic_brightness to "${((0.5f + 110f / (height / 2f)) * 100).toInt()}%", popup())
+        assertEquals(R.drawable.ic_brightness to "${(expected * 100).toInt()}%", popup())
         touch(lamp(act), MotionEvent.ACTION_UP, 160f to 125f)
         assertFalse(popup.isShowing)
     }
