@@ -111,6 +111,10 @@ class LampTest {
         assertEquals(9f, hsv[0], 0.5f)
         assertEquals(R.drawable.ic_hsv to "9°", popup())
         assertEquals(colour(act), colour(start()))
+        touch(view, MotionEvent.ACTION_MOVE, 100f to 100f, 200f to 100f - view.height)
+        Color.colorToHSV(colour(act), hsv)
+        assertEquals(351f, hsv[0], 0.5f)
+        assertEquals(351f, popup().second.removeSuffix("°").toFloat(), 1f)
     }
 
     @Test

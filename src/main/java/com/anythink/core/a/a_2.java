@@ -22,8 +22,8 @@ public final class a_2 {
     private static a_2 e;
     Context d;
     k_2 a;
-    SimpleDateFormat c_3;
-    SimpleDateFormat b;
+    ThreadLocal<SimpleDateFormat> c_3;
+    ThreadLocal<SimpleDateFormat> b;
 
     /**
      * Both formats use the default time zone, so day and hour buckets follow local time.
@@ -31,8 +31,20 @@ public final class a_2 {
     private a_2(Context context) {
         a = k_2.a(com.anythink.core.common.c.c.a(context));
         this.d = context;
-        b = new SimpleDateFormat("yyyyMMdd");
-        c_3 = new SimpleDateFormat("yyyyMMddHH");
+        b = format("yyyyMMdd");
+        c_3 = format("yyyyMMddHH");
+    }
+
+    /**
+     * One formatter per thread, as a SimpleDateFormat shared between threads can garble its output.
+     */
+    private static ThreadLocal<SimpleDateFormat> format(final String pattern) {
+        return new ThreadLocal<SimpleDateFormat>() {
+            @Override
+            protected SimpleDateFormat initialValue() {
+                return new SimpleDateFormat(pattern);
+            }
+        };
     }
 
     /**
@@ -52,7 +64,7 @@ public final class a_2 {
         com.anythink.core.common.k.b.a_2.a().a(new Runnable() {
             @Override
             public final void run() {
-                a.a(b.format(new Date(System.currentTimeMillis())));
+                a.a(b.get().format(new Date(System.currentTimeMillis())));
             }
         });
     }
@@ -66,8 +78,8 @@ public final class a_2 {
         // A single timestamp feeds both keys, so the day and hour keys always describe the same
         // instant.
         long now = System.currentTimeMillis();
-        String dayStr = b.format(new Date(now));
-        String hourStr = c_3.format(new Date(now));
+        String dayStr = b.get().format(new Date(now));
+        String hourStr = c_3.get().format(new Date(now));
 
         // A missing row counts as zero shows.
         ad counterClass = a.a(placementId, dayStr, hourStr);
@@ -91,8 +103,8 @@ public final class a_2 {
         }
 
         long now = System.currentTimeMillis();
-        String dayStr = b.format(new Date(now));
-        String hourStr = c_3.format(new Date(now));
+        String dayStr = b.get().format(new Date(now));
+        String hourStr = c_3.get().format(new Date(now));
 
         // counter.d is the daily count and counter.e the hourly count, as written below. f() caps
         // e and e() caps d.
@@ -111,24 +123,24 @@ public final class a_2 {
 
     public final ad a(String placementId) {
         long now = System.currentTimeMillis();
-        String dayStr = b.format(new Date(now));
-        String hourStr = c_3.format(new Date(now));
+        String dayStr = b.get().format(new Date(now));
+        String hourStr = c_3.get().format(new Date(now));
 
         return a.a(placementId, dayStr, hourStr);
     }
 
     public final ad.a_2 a(String placementId, String unitId) {
         long now = System.currentTimeMillis();
-        String dayStr = b.format(new Date(now));
-        String hourStr = c_3.format(new Date(now));
+        String dayStr = b.get().format(new Date(now));
+        String hourStr = c_3.get().format(new Date(now));
 
         return a.a(placementId, unitId, dayStr, hourStr);
     }
 
     public final Map<String, ad> a(int type) {
         long now = System.currentTimeMillis();
-        String dayStr = b.format(new Date(now));
-        String hourStr = c_3.format(new Date(now));
+        String dayStr = b.get().format(new Date(now));
+        String hourStr = c_3.get().format(new Date(now));
 
         return a.a(type, dayStr, hourStr);
     }
@@ -141,8 +153,8 @@ public final class a_2 {
     public final void a(String type, String placementId, String unitId) {
         synchronized (u_2.a().a(placementId)) {
             long now = System.currentTimeMillis();
-            String dayStr = b.format(new Date(now));
-            String hourStr = c_3.format(new Date(now));
+            String dayStr = b.get().format(new Date(now));
+            String hourStr = c_3.get().format(new Date(now));
 
             // type must be a decimal integer, otherwise NumberFormatException propagates while the
             // lock is held.

@@ -66,7 +66,7 @@ class LampUtils(private val activity: BaseAct, private val view: View) {
                 // Each move event adds gap/height × 18°; for example, a 500 px gap on a 1000 px
                 // view shifts hue by 9°.
                 hsv[0] =
-                    (hsv[0].coerceIn(0f, 360f) + deltaY.toFloat() / view.height * 360f / 20) % 360
+                    (hsv[0].coerceIn(0f, 360f) + deltaY.toFloat() / view.height * 360f / 20).mod(360f)
                 val rgb = Color.HSVToColor(hsv)
                 LampColorSP.saveColor(rgb)
                 // 更新背景
