@@ -20,12 +20,12 @@ public class LoadCapTest {
     @Test
     public void thirdLoadInWindowBlocks() {
         d_2 p = new d_2().setLoadCap(3).setLoadWindow(60000);
-        loads.b(ctx, "L2", p);
-        loads.b(ctx, "L2", p);
-        assertFalse(loads.a(ctx, "L2", p));
-        loads.b(ctx, "L2", p);
-        assertTrue(loads.a(ctx, "L2", p));
-        assertTrue(p_2.b(ctx, "anythink_placement_load", "L2", "").startsWith("3,"));
+        loads.b(ctx, "p1", p);
+        loads.b(ctx, "p1", p);
+        assertFalse(loads.a(ctx, "p1", p));
+        loads.b(ctx, "p1", p);
+        assertTrue(loads.a(ctx, "p1", p));
+        assertTrue(p_2.b(ctx, "anythink_placement_load", "p1", "").startsWith("3,"));
     }
 
     @Test

@@ -36,9 +36,9 @@ public class PacingTest {
     @Test
     public void showInsideGapBlocks() {
         d_2 p = new d_2().setPacing(30000);
-        assertFalse(c.a("L3", p));
-        c.a("L3");
-        assertTrue(c.a("L3", p));
+        assertFalse(c.a("p1", p));
+        c.a("p1");
+        assertTrue(c.a("p1", p));
     }
 
     @Test

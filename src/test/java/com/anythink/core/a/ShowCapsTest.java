@@ -33,12 +33,12 @@ public class ShowCapsTest {
     @Test
     public void showIsRecordedThenDayCapBlocks() {
         d_2 p = new d_2().setDayCap(1);
-        assertFalse(caps.a(p, "L1"));
-        caps.a("1", "L1", "u");
-        assertEquals(1, caps.a("L1").c);
-        assertEquals(1, caps.a("L1").d);
-        assertTrue(caps.a(p, "L1"));
-        assertEquals(1, caps.a(1).get("L1").c);
+        assertFalse(caps.a(p, "p1"));
+        caps.a("1", "p1", "u");
+        assertEquals(1, caps.a("p1").c);
+        assertEquals(1, caps.a("p1").d);
+        assertTrue(caps.a(p, "p1"));
+        assertEquals(1, caps.a(1).get("p1").c);
     }
 
     @Test
