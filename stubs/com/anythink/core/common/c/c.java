@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's store helper, written from its callers (com.anythink.core.a.a_2).
+// Stand-in for the ad SDK's store helper, written from its callers (com.anythink.core.a.a).
 package com.anythink.core.common.c;
 
 import android.content.Context;

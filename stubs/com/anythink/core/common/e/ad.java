@@ -7,7 +7,7 @@ public class ad {
     public int d;
 
     /** A unit's row: a unit id, b hour key, c day key, d day count, e hour count, f last time. */
-    public static class a_2 {
+    public static class a {
         public String a;
         public String b;
         public String c;

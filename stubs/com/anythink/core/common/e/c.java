@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's load record, written from its callers (com.anythink.core.a.b_2).
+// Stand-in for the ad SDK's load record, written from its callers (com.anythink.core.a.b).
 package com.anythink.core.common.e;
 
 /** a the load count, b the window start; stored as "a,b". */

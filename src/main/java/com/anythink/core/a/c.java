@@ -1,9 +1,9 @@
 package com.anythink.core.a;
 
-import com.anythink.core.c.d_2;
-import com.anythink.core.common.b.n_2;
+import com.anythink.core.c.d;
+import com.anythink.core.common.b.n;
 import com.anythink.core.common.e.ah;
-import com.anythink.core.common.k.p_2;
+import com.anythink.core.common.k.p;
 
 /**
  * Pacing: a minimum gap between shows, per placement or per placement and unit, stored as
@@ -26,7 +26,7 @@ public final class c {
      */
     public static void a(String placementId) {
         try {
-            p_2.a(n_2.a().f(), "anythink_sdk",
+            p.a(n.a().f(), "anythink_sdk",
                     "pacing_".concat(String.valueOf(placementId)),
                     System.currentTimeMillis());
         } catch (Exception e) {
@@ -37,7 +37,7 @@ public final class c {
     /**
      * Returns true while still inside the pacing gap. A null placement counts as blocked.
      */
-    public static boolean a(String placementId, d_2 placement) {
+    public static boolean a(String placementId, d placement) {
         if (placement == null) {
             return true;
         } else if (placement.ad() == -1) {
@@ -45,7 +45,7 @@ public final class c {
             return false;
         } else {
             // A missing entry reads as 0, so the first check always passes.
-            long timestamp = p_2.a(n_2.a().f(), "anythink_sdk", "pacing_".concat(String.valueOf(placementId)), Long.valueOf(0L));
+            long timestamp = p.a(n.a().f(), "anythink_sdk", "pacing_".concat(String.valueOf(placementId)), Long.valueOf(0L));
             // A stored time later than now means the device clock moved back. The time is
             // rewritten to now and the check passes.
             if (System.currentTimeMillis() - timestamp < 0) {
@@ -62,11 +62,11 @@ public final class c {
     public final void a(String placementId, String unitId) {
         // The write happens off the calling thread, so a check made right after may still see the
         // old time.
-        com.anythink.core.common.k.b.a_2.a().a(new Runnable() {
+        com.anythink.core.common.k.b.a.a().a(new Runnable() {
             @Override
             public final void run() {
                 try {
-                    p_2.a(n_2.a().f(), "anythink_sdk",
+                    p.a(n.a().f(), "anythink_sdk",
                             "pacing_" + placementId  + "_" + unitId,
                             System.currentTimeMillis());
                 } catch (Exception e) {
@@ -83,7 +83,7 @@ public final class c {
         } else {
             // The key "pacing_<placementId>_<unitId>" keeps unit times apart from the placement
             // key "pacing_<placementId>".
-            long timestamp = p_2.a(n_2.a().f(), "anythink_sdk", "pacing_" + placementId + "_" + setting.t(), Long.valueOf(0L));
+            long timestamp = p.a(n.a().f(), "anythink_sdk", "pacing_" + placementId + "_" + setting.t(), Long.valueOf(0L));
             if (System.currentTimeMillis() - timestamp < 0) {
                 //记录的时间晚于当前时间，重新记录
                 a(placementId, setting.t());

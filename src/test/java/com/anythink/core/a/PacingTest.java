@@ -4,10 +4,10 @@ import static org.junit.Assert.*;
 
 import android.content.Context;
 
-import com.anythink.core.c.d_2;
-import com.anythink.core.common.b.n_2;
+import com.anythink.core.c.d;
+import com.anythink.core.common.b.n;
 import com.anythink.core.common.e.ah;
-import com.anythink.core.common.k.p_2;
+import com.anythink.core.common.k.p;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,28 +24,28 @@ public class PacingTest {
 
     @Before
     public void init() {
-        n_2.a().a(ctx);
+        n.a().a(ctx);
     }
 
     private static void awaitRunner() throws InterruptedException {
         CountDownLatch done = new CountDownLatch(1);
-        com.anythink.core.common.k.b.a_2.a().a(done::countDown);
+        com.anythink.core.common.k.b.a.a().a(done::countDown);
         assertTrue(done.await(5, TimeUnit.SECONDS));
     }
 
     @Test
     public void showInsideGapBlocks() {
-        d_2 p = new d_2().setPacing(30000);
-        assertFalse(c.a("p1", p));
+        d placement = new d().setPacing(30000);
+        assertFalse(c.a("p1", placement));
         c.a("p1");
-        assertTrue(c.a("p1", p));
+        assertTrue(c.a("p1", placement));
     }
 
     @Test
     public void minusOneAndZeroGapsNeverBlock() {
         c.a("gap");
-        assertFalse(c.a("gap", new d_2()));
-        assertFalse(c.a("gap", new d_2().setPacing(0)));
+        assertFalse(c.a("gap", new d()));
+        assertFalse(c.a("gap", new d().setPacing(0)));
     }
 
     @Test
@@ -61,18 +61,18 @@ public class PacingTest {
     @Test
     public void storedTimeLaterThanNowIsRewrittenAndPasses() throws Exception {
         long future = System.currentTimeMillis() + 3600000;
-        p_2.a(ctx, "anythink_sdk", "pacing_future", future);
-        p_2.a(ctx, "anythink_sdk", "pacing_future_u", future);
-        assertFalse(c.a("future", new d_2().setPacing(30000)));
+        p.a(ctx, "anythink_sdk", "pacing_future", future);
+        p.a(ctx, "anythink_sdk", "pacing_future_u", future);
+        assertFalse(c.a("future", new d().setPacing(30000)));
         assertFalse(c.a().a("future", new ah().setUnitId("u").setPacing(30000)));
         awaitRunner();
-        assertTrue(p_2.a(ctx, "anythink_sdk", "pacing_future", Long.valueOf(0L)) < future);
-        assertTrue(p_2.a(ctx, "anythink_sdk", "pacing_future_u", Long.valueOf(0L)) < future);
+        assertTrue(p.a(ctx, "anythink_sdk", "pacing_future", Long.valueOf(0L)) < future);
+        assertTrue(p.a(ctx, "anythink_sdk", "pacing_future_u", Long.valueOf(0L)) < future);
     }
 
     @Test
     public void nullPlacementBlocks() {
-        assertTrue(c.a("null", (d_2) null));
+        assertTrue(c.a("null", (d) null));
         assertTrue(c.a().a("null", (ah) null));
     }
 }

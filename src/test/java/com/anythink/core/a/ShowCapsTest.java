@@ -2,9 +2,9 @@ package com.anythink.core.a;
 
 import static org.junit.Assert.*;
 
-import com.anythink.core.c.d_2;
+import com.anythink.core.c.d;
 import com.anythink.core.common.c.c;
-import com.anythink.core.common.c.k_2;
+import com.anythink.core.common.c.k;
 import com.anythink.core.common.e.ad;
 import com.anythink.core.common.e.ah;
 
@@ -20,43 +20,43 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShowCapsTest {
-    private final a_2 caps = a_2.a(RuntimeEnvironment.getApplication());
-    private final k_2 store = k_2.a(c.a(RuntimeEnvironment.getApplication()));
+    private final a caps = a.a(RuntimeEnvironment.getApplication());
+    private final k store = k.a(c.a(RuntimeEnvironment.getApplication()));
     private final String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
 
-    private static ad.a_2 row(String unit, String day, String hour, int d, int e) {
-        ad.a_2 r = new ad.a_2();
+    private static ad.a row(String unit, String day, String hour, int d, int e) {
+        ad.a r = new ad.a();
         r.a = unit; r.c = day; r.b = hour; r.d = d; r.e = e;
         return r;
     }
 
     @Test
     public void showIsRecordedThenDayCapBlocks() {
-        d_2 p = new d_2().setDayCap(1);
-        assertFalse(caps.a(p, "p1"));
+        d placement = new d().setDayCap(1);
+        assertFalse(caps.a(placement, "p1"));
         caps.a("1", "p1", "u");
         assertEquals(1, caps.a("p1").c);
         assertEquals(1, caps.a("p1").d);
-        assertTrue(caps.a(p, "p1"));
+        assertTrue(caps.a(placement, "p1"));
         assertEquals(1, caps.a(1).get("p1").c);
     }
 
     @Test
     public void minusOneCapsNeverBlockAndZeroCapsAlwaysBlock() {
         caps.a("1", "caps", "u");
-        assertFalse(caps.a(new d_2(), "caps"));
+        assertFalse(caps.a(new d(), "caps"));
         assertFalse(caps.a("caps", new ah().setUnitId("u")));
-        assertTrue(caps.a(new d_2().setHourCap(0), "none"));
+        assertTrue(caps.a(new d().setHourCap(0), "none"));
         assertTrue(caps.a("none", new ah().setUnitId("u").setDayCap(0)));
     }
 
     @Test
     public void countEqualToHourCapBlocks() {
-        d_2 p = new d_2().setHourCap(2);
+        d placement = new d().setHourCap(2);
         caps.a("1", "equal", "u");
-        assertFalse(caps.a(p, "equal"));
+        assertFalse(caps.a(placement, "equal"));
         caps.a("1", "equal", "u");
-        assertTrue(caps.a(p, "equal"));
+        assertTrue(caps.a(placement, "equal"));
     }
 
     @Test
@@ -73,9 +73,9 @@ public class ShowCapsTest {
     @Test
     public void countsRestartWhenDayOrHourKeyChanges() {
         store.a(1, "oldDay", row("u", "19700101", "1970010100", 5, 5));
-        assertFalse(caps.a(new d_2().setDayCap(1), "oldDay"));
+        assertFalse(caps.a(new d().setDayCap(1), "oldDay"));
         caps.a("1", "oldDay", "u");
-        ad.a_2 r = caps.a("oldDay", "u");
+        ad.a r = caps.a("oldDay", "u");
         assertEquals(1, r.d);
         assertEquals(1, r.e);
 
@@ -91,7 +91,7 @@ public class ShowCapsTest {
         store.a(1, "drop", row("u", "19700101", "1970010100", 5, 5));
         caps.a();
         CountDownLatch done = new CountDownLatch(1);
-        com.anythink.core.common.k.b.a_2.a().a(done::countDown);
+        com.anythink.core.common.k.b.a.a().a(done::countDown);
         assertTrue(done.await(5, TimeUnit.SECONDS));
         assertNull(store.a("drop", "19700101", "1970010100"));
     }

@@ -3,11 +3,11 @@ package com.anythink.core.common.b;
 
 import android.content.Context;
 
-public class n_2 {
-    private static final n_2 a = new n_2();
+public class n {
+    private static final n a = new n();
     private Context b;
 
-    public static n_2 a() {
+    public static n a() {
         return a;
     }
 

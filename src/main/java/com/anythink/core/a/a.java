@@ -3,11 +3,11 @@ package com.anythink.core.a;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.anythink.core.c.d_2;
-import com.anythink.core.common.c.k_2;
+import com.anythink.core.c.d;
+import com.anythink.core.common.c.k;
 import com.anythink.core.common.e.ad;
 import com.anythink.core.common.e.ah;
-import com.anythink.core.common.u_2;
+import com.anythink.core.common.u;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -15,24 +15,24 @@ import java.util.Map;
 
 /**
  * Show counters per placement and per unit, bucketed by day ("yyyyMMdd") and by hour
- * ("yyyyMMddHH"), kept in the k_2 store.
+ * ("yyyyMMddHH"), kept in the k store.
  */
-public final class a_2 {
+public final class a {
 
-    private static a_2 e;
+    private static a e;
     Context d;
-    k_2 a;
-    ThreadLocal<SimpleDateFormat> c_3;
+    k a;
+    ThreadLocal<SimpleDateFormat> c;
     ThreadLocal<SimpleDateFormat> b;
 
     /**
      * Both formats use the default time zone, so day and hour buckets follow local time.
      */
-    private a_2(Context context) {
-        a = k_2.a(com.anythink.core.common.c.c.a(context));
+    private a(Context context) {
+        a = k.a(com.anythink.core.common.c.c.a(context));
         this.d = context;
         b = format("yyyyMMdd");
-        c_3 = format("yyyyMMddHH");
+        c = format("yyyyMMddHH");
     }
 
     /**
@@ -50,9 +50,9 @@ public final class a_2 {
     /**
      * The first caller's context is kept; contexts passed later are ignored.
      */
-    public static a_2 a(Context context) {
+    public static a a(Context context) {
         if (e == null) {
-            e = new a_2(context);
+            e = new a(context);
         }
         return e;
     }
@@ -61,7 +61,7 @@ public final class a_2 {
      * Hands today's day key to the store on a background runnable.
      */
     public final void a() {
-        com.anythink.core.common.k.b.a_2.a().a(new Runnable() {
+        com.anythink.core.common.k.b.a.a().a(new Runnable() {
             @Override
             public final void run() {
                 a.a(b.get().format(new Date(System.currentTimeMillis())));
@@ -69,7 +69,7 @@ public final class a_2 {
         });
     }
 
-    public final boolean a(d_2 placement, String placementId) {
+    public final boolean a(d placement, String placementId) {
         // -1 in both limits means there is no cap, so the store is not read.
         if (placement.ab() == -1 && placement.ac() == -1) {
             return false;
@@ -79,7 +79,7 @@ public final class a_2 {
         // instant.
         long now = System.currentTimeMillis();
         String dayStr = b.get().format(new Date(now));
-        String hourStr = c_3.get().format(new Date(now));
+        String hourStr = c.get().format(new Date(now));
 
         // A missing row counts as zero shows.
         ad counterClass = a.a(placementId, dayStr, hourStr);
@@ -104,13 +104,13 @@ public final class a_2 {
 
         long now = System.currentTimeMillis();
         String dayStr = b.get().format(new Date(now));
-        String hourStr = c_3.get().format(new Date(now));
+        String hourStr = c.get().format(new Date(now));
 
         // counter.d is the daily count and counter.e the hourly count, as written below. f() caps
         // e and e() caps d.
-        ad.a_2 counter = a.a(placementId, setting.t(), dayStr, hourStr);
+        ad.a counter = a.a(placementId, setting.t(), dayStr, hourStr);
         if (counter == null) {
-            counter = new ad.a_2();
+            counter = new ad.a();
         }
 
         if ((setting.f() != -1 && counter.e >= setting.f())
@@ -124,15 +124,15 @@ public final class a_2 {
     public final ad a(String placementId) {
         long now = System.currentTimeMillis();
         String dayStr = b.get().format(new Date(now));
-        String hourStr = c_3.get().format(new Date(now));
+        String hourStr = c.get().format(new Date(now));
 
         return a.a(placementId, dayStr, hourStr);
     }
 
-    public final ad.a_2 a(String placementId, String unitId) {
+    public final ad.a a(String placementId, String unitId) {
         long now = System.currentTimeMillis();
         String dayStr = b.get().format(new Date(now));
-        String hourStr = c_3.get().format(new Date(now));
+        String hourStr = c.get().format(new Date(now));
 
         return a.a(placementId, unitId, dayStr, hourStr);
     }
@@ -140,29 +140,29 @@ public final class a_2 {
     public final Map<String, ad> a(int type) {
         long now = System.currentTimeMillis();
         String dayStr = b.get().format(new Date(now));
-        String hourStr = c_3.get().format(new Date(now));
+        String hourStr = c.get().format(new Date(now));
 
         return a.a(type, dayStr, hourStr);
     }
 
 
     /**
-     * Locks on the placement's object from u_2, so concurrent records for one placement do not
+     * Locks on the placement's object from u, so concurrent records for one placement do not
      * lose an increment.
      */
     public final void a(String type, String placementId, String unitId) {
-        synchronized (u_2.a().a(placementId)) {
+        synchronized (u.a().a(placementId)) {
             long now = System.currentTimeMillis();
             String dayStr = b.get().format(new Date(now));
-            String hourStr = c_3.get().format(new Date(now));
+            String hourStr = c.get().format(new Date(now));
 
             // type must be a decimal integer, otherwise NumberFormatException propagates while the
             // lock is held.
             int intType = Integer.parseInt(type);
 
-            ad.a_2 counter = a(placementId, unitId);
+            ad.a counter = a(placementId, unitId);
             if (counter == null) {
-                counter = new ad.a_2();
+                counter = new ad.a();
                 counter.a = unitId;
             }
 

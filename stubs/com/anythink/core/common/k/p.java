@@ -4,7 +4,7 @@ package com.anythink.core.common.k;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public class p_2 {
+public class p {
     private static SharedPreferences sp(Context context, String file) {
         return context.getSharedPreferences(file, Context.MODE_PRIVATE);
     }

@@ -1,13 +1,13 @@
-// Stand-in for the ad SDK's per-placement locks, written from its callers (com.anythink.core.a.a_2).
+// Stand-in for the ad SDK's per-placement locks, written from its callers (com.anythink.core.a.a).
 package com.anythink.core.common;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public class u_2 {
-    private static final u_2 a = new u_2();
+public class u {
+    private static final u a = new u();
     private final ConcurrentHashMap<String, Object> b = new ConcurrentHashMap<>();
 
-    public static u_2 a() {
+    public static u a() {
         return a;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's placement settings, written from its callers (com.anythink.core.a).
 package com.anythink.core.c;
 
-public class d_2 {
+public class d {
     private int dayCap = -1, hourCap = -1, loadCap;
     private long pacing = -1, loadWindow;
 
@@ -16,9 +16,9 @@ public class d_2 {
     /** Load window in ms. */
     public long al() { return loadWindow; }
 
-    public d_2 setDayCap(int v) { dayCap = v; return this; }
-    public d_2 setHourCap(int v) { hourCap = v; return this; }
-    public d_2 setPacing(long v) { pacing = v; return this; }
-    public d_2 setLoadCap(int v) { loadCap = v; return this; }
-    public d_2 setLoadWindow(long v) { loadWindow = v; return this; }
+    public d setDayCap(int v) { dayCap = v; return this; }
+    public d setHourCap(int v) { hourCap = v; return this; }
+    public d setPacing(long v) { pacing = v; return this; }
+    public d setLoadCap(int v) { loadCap = v; return this; }
+    public d setLoadWindow(long v) { loadWindow = v; return this; }
 }

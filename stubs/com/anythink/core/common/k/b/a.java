@@ -4,11 +4,11 @@ package com.anythink.core.common.k.b;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class a_2 {
-    private static final a_2 a = new a_2();
+public class a {
+    private static final a a = new a();
     private final ExecutorService b = Executors.newSingleThreadExecutor();
 
-    public static a_2 a() {
+    public static a a() {
         return a;
     }
 

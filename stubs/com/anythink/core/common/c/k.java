@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's show counter store, written from its callers (com.anythink.core.a.a_2).
+// Stand-in for the ad SDK's show counter store, written from its callers (com.anythink.core.a.a).
 // Rows are kept in memory, keyed by placement id and unit id.
 package com.anythink.core.common.c;
 
@@ -10,26 +10,26 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-public class k_2 {
-    private static k_2 a;
+public class k {
+    private static k a;
     /** placement id -> unit id -> row; the ad type of each placement in b. */
-    private final Map<String, Map<String, ad.a_2>> rows = new HashMap<>();
+    private final Map<String, Map<String, ad.a>> rows = new HashMap<>();
     private final Map<String, Integer> b = new HashMap<>();
 
-    private k_2() {
+    private k() {
     }
 
-    public static synchronized k_2 a(c helper) {
+    public static synchronized k a(c helper) {
         if (a == null) {
-            a = new k_2();
+            a = new k();
         }
         return a;
     }
 
     /** Drops the rows of days other than dayKey. */
     public synchronized void a(String dayKey) {
-        for (Map<String, ad.a_2> units : rows.values()) {
-            Iterator<ad.a_2> it = units.values().iterator();
+        for (Map<String, ad.a> units : rows.values()) {
+            Iterator<ad.a> it = units.values().iterator();
             while (it.hasNext()) {
                 if (!TextUtils.equals(dayKey, it.next().c)) {
                     it.remove();
@@ -40,12 +40,12 @@ public class k_2 {
 
     /** A placement's day and hour counts summed over its units; null when it has no rows. */
     public synchronized ad a(String placementId, String dayKey, String hourKey) {
-        Map<String, ad.a_2> units = rows.get(placementId);
+        Map<String, ad.a> units = rows.get(placementId);
         if (units == null || units.isEmpty()) {
             return null;
         }
         ad sum = new ad();
-        for (ad.a_2 row : units.values()) {
+        for (ad.a row : units.values()) {
             if (TextUtils.equals(dayKey, row.c)) {
                 sum.c += row.d;
             }
@@ -57,13 +57,13 @@ public class k_2 {
     }
 
     /** A copy of a unit's row, with a count zeroed where its key is not the given one. */
-    public synchronized ad.a_2 a(String placementId, String unitId, String dayKey, String hourKey) {
-        Map<String, ad.a_2> units = rows.get(placementId);
-        ad.a_2 row = units != null ? units.get(unitId) : null;
+    public synchronized ad.a a(String placementId, String unitId, String dayKey, String hourKey) {
+        Map<String, ad.a> units = rows.get(placementId);
+        ad.a row = units != null ? units.get(unitId) : null;
         if (row == null) {
             return null;
         }
-        ad.a_2 copy = copy(row);
+        ad.a copy = copy(row);
         if (!TextUtils.equals(dayKey, row.c)) {
             copy.d = 0;
         }
@@ -86,8 +86,8 @@ public class k_2 {
     }
 
     /** Writes a unit's row. */
-    public synchronized void a(int type, String placementId, ad.a_2 row) {
-        Map<String, ad.a_2> units = rows.get(placementId);
+    public synchronized void a(int type, String placementId, ad.a row) {
+        Map<String, ad.a> units = rows.get(placementId);
         if (units == null) {
             units = new HashMap<>();
             rows.put(placementId, units);
@@ -96,8 +96,8 @@ public class k_2 {
         b.put(placementId, type);
     }
 
-    private static ad.a_2 copy(ad.a_2 row) {
-        ad.a_2 r = new ad.a_2();
+    private static ad.a copy(ad.a row) {
+        ad.a r = new ad.a();
         r.a = row.a;
         r.b = row.b;
         r.c = row.c;

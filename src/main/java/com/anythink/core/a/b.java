@@ -3,8 +3,8 @@ package com.anythink.core.a;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.anythink.core.c.d_2;
-import com.anythink.core.common.k.p_2;
+import com.anythink.core.c.d;
+import com.anythink.core.common.k.p;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -12,28 +12,28 @@ import java.util.concurrent.ConcurrentHashMap;
  * Load counts per placement inside a time window. They are cached in memory and persisted under
  * "anythink_placement_load".
  */
-public class b_2 {
+public class b {
     ConcurrentHashMap<String, com.anythink.core.common.e.c> b = new ConcurrentHashMap<>();
-    final String a = b_2.class.getSimpleName();
+    final String a = b.class.getSimpleName();
 
-    private static volatile b_2 c;
+    private static volatile b c;
 
-    public static b_2 a() {
+    public static b a() {
         if (c == null) {
-            synchronized (b_2.class) {
+            synchronized (b.class) {
                 if (c == null) {
-                    c = new b_2();
+                    c = new b();
                 }
             }
         }
         return c;
     }
 
-    public final void b(Context context, String placementId, d_2 placement) {
+    public final void b(Context context, String placementId, d placement) {
         com.anythink.core.common.e.c record = b.get(placementId);
         if (record == null) {
             // A missing or empty stored string yields a fresh record.
-            String recordStr = p_2.b(context, "anythink_placement_load", placementId, "");
+            String recordStr = p.b(context, "anythink_placement_load", placementId, "");
             record = new com.anythink.core.common.e.c();
             if (!TextUtils.isEmpty(recordStr)) {
                 record.a(recordStr);
@@ -53,10 +53,10 @@ public class b_2 {
 
         record.toString();
         // Saves after every increment so the count outlives the in-memory cache.
-        p_2.a(context, "anythink_placement_load", placementId, record.toString());
+        p.a(context, "anythink_placement_load", placementId, record.toString());
     }
 
-    public final boolean a(Context context, String placementId, d_2 placement) {
+    public final boolean a(Context context, String placementId, d placement) {
         // A value of 0 or less in ak() disables the cap.
         if (placement.ak() <= 0) {
             return false;
@@ -64,7 +64,7 @@ public class b_2 {
 
         com.anythink.core.common.e.c record = b.get(placementId);
         if (record == null) {
-            String recordStr = p_2.b(context, "anythink_placement_load", placementId, "");
+            String recordStr = p.b(context, "anythink_placement_load", placementId, "");
             record = new com.anythink.core.common.e.c();
             if (!TextUtils.isEmpty(recordStr)) {
                 record.a(recordStr);
