@@ -22,8 +22,7 @@ public class PermissionUtils {
     public static boolean areNotificationsEnabled2(@NonNull Context context) {
         // This reads the app-level notification switch, not the POST_NOTIFICATIONS runtime
         // permission.
-        NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
-        return notificationManagerCompat.areNotificationsEnabled();
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     /**
@@ -57,9 +56,8 @@ public class PermissionUtils {
     public static boolean isPermissionGranted(@NonNull Context context,@NonNull String permission) {
         // Any result other than PERMISSION_GRANTED, such as PERMISSION_DENIED, counts as not
         // granted.
-        boolean isGranted = ContextCompat.checkSelfPermission(context, permission) ==
+        return ContextCompat.checkSelfPermission(context, permission) ==
                 PackageManager.PERMISSION_GRANTED;
-        return isGranted;
     }
 
     /**

@@ -82,9 +82,9 @@ public final class a {
         String hourStr = c.get().format(new Date(now));
 
         // A missing row counts as zero shows.
-        ad counterClass = a.a(placementId, dayStr, hourStr);
-        int dayCount = counterClass != null ? counterClass.c : 0;
-        int hourCount = counterClass != null ? counterClass.d : 0;
+        ad counts = a.a(placementId, dayStr, hourStr);
+        int dayCount = counts != null ? counts.c : 0;
+        int hourCount = counts != null ? counts.d : 0;
 
 
         // Capped when either configured limit is reached; a count equal to the limit already

@@ -50,8 +50,6 @@ public class b {
 
         record.a++;
 
-
-        record.toString();
         // Saves after every increment so the count outlives the in-memory cache.
         p.a(context, "anythink_placement_load", placementId, record.toString());
     }
@@ -72,7 +70,6 @@ public class b {
             b.put(placementId, record);
         }
 
-        record.toString();
         // With ak() = 3 and al() = 60000, the third load within a minute blocks further loads
         // until the window ends.
         if (record.a >= placement.ak() &&

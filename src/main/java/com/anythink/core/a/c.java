@@ -27,7 +27,7 @@ public final class c {
     public static void a(String placementId) {
         try {
             p.a(n.a().f(), "anythink_sdk",
-                    "pacing_".concat(String.valueOf(placementId)),
+                    "pacing_" + placementId,
                     System.currentTimeMillis());
         } catch (Exception e) {
         }
@@ -45,7 +45,7 @@ public final class c {
             return false;
         } else {
             // A missing entry reads as 0, so the first check always passes.
-            long timestamp = p.a(n.a().f(), "anythink_sdk", "pacing_".concat(String.valueOf(placementId)), Long.valueOf(0L));
+            long timestamp = p.a(n.a().f(), "anythink_sdk", "pacing_" + placementId, Long.valueOf(0L));
             // A stored time later than now means the device clock moved back. The time is
             // rewritten to now and the check passes.
             if (System.currentTimeMillis() - timestamp < 0) {

@@ -66,7 +66,7 @@ class LampUtils(private val activity: BaseAct, private val view: View) {
                 // Each move event adds gap/height × 18°; for example, a 500 px gap on a 1000 px
                 // view shifts hue by 9°.
                 hsv[0] =
-                    (hsv[0].coerceIn(0f, 360f) + deltaY.toFloat() / view.height * 360f / 20).mod(360f)
+                    (hsv[0].coerceIn(0f, 360f) + deltaY / view.height * 360f / 20).mod(360f)
                 val rgb = Color.HSVToColor(hsv)
                 LampColorSP.saveColor(rgb)
                 // 更新背景
@@ -198,8 +198,8 @@ class LampUtils(private val activity: BaseAct, private val view: View) {
         }
 
         // 按保存的颜色设置饱和度并回调
-        private fun setSaturation(deltaSaturation: Float) {
-            val newSaturation = deltaSaturation.coerceIn(0f, 1f)
+        private fun setSaturation(saturation: Float) {
+            val newSaturation = saturation.coerceIn(0f, 1f)
             // Hue and value come from the saved colour, not the current background, and the result
             // is not saved.
             var lastColor = LampColorSP.getLastColor()
